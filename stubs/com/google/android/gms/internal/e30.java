@@ -2,21 +2,9 @@
 // use, which reads (and so consumes) a nested object of its own.
 package com.google.android.gms.internal;
 
-import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class e30 {
 
-    public static final Parcelable.Creator<e30> CREATOR = new Parcelable.Creator<e30>() {
-        @Override
-        public e30 createFromParcel(Parcel parcel) {
-            parcel.setDataPosition(qg.k(parcel));
-            return new e30();
-        }
-
-        @Override
-        public e30[] newArray(int size) {
-            return new e30[size];
-        }
-    };
+    public static final Parcelable.Creator<e30> CREATOR = new SkippingCreator<>(e30::new, e30[]::new);
 }

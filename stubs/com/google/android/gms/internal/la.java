@@ -2,21 +2,9 @@
 // use, which reads (and so consumes) a nested object of its own.
 package com.google.android.gms.internal;
 
-import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class la {
 
-    public static final Parcelable.Creator<la> CREATOR = new Parcelable.Creator<la>() {
-        @Override
-        public la createFromParcel(Parcel parcel) {
-            parcel.setDataPosition(qg.k(parcel));
-            return new la();
-        }
-
-        @Override
-        public la[] newArray(int size) {
-            return new la[size];
-        }
-    };
+    public static final Parcelable.Creator<la> CREATOR = new SkippingCreator<>(la::new, la[]::new);
 }
