@@ -210,6 +210,8 @@ public class MainActivity extends android.support.v7.app.c {
                 .k("ใช่", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int id) {
+                        // A predict still waiting must not open the result screen after leaving.
+                        handler.removeCallbacksAndMessages(null);
                         finish();
                     }
                 })
@@ -248,7 +250,7 @@ public class MainActivity extends android.support.v7.app.c {
         maleImage.setOnClickListener(new View.OnClickListener() {
                                @Override
                                public void onClick(View view) {
-                                   Intent intent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.INTERNAL_CONTENT_URI);
+                                   Intent intent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
                                    startActivityForResult(Intent.createChooser(intent, "Select Picture"), 1);
                                }
         });
@@ -256,7 +258,7 @@ public class MainActivity extends android.support.v7.app.c {
         femaleImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.INTERNAL_CONTENT_URI);
+                Intent intent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
                 startActivityForResult(Intent.createChooser(intent, "Select Picture"), 2);
             }
         });

@@ -96,6 +96,7 @@ public class MainActivityTest {
         assertEquals(requestCode, request.requestCode);
         Intent pick = request.intent.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_PICK, pick.getAction());
+        assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, pick.getData());
 
         Bitmap picked = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         int[] stripes = {Color.RED, Color.GREEN, Color.BLUE};
@@ -106,7 +107,7 @@ public class MainActivityTest {
         }
         ByteArrayOutputStream png = new ByteArrayOutputStream();
         picked.compress(Bitmap.CompressFormat.PNG, 100, png);
-        Uri uri = Uri.parse("content://media/internal/images/media/" + requestCode);
+        Uri uri = Uri.parse("content://media/external/images/media/" + requestCode);
         shadowOf(activity.getContentResolver()).registerInputStream(uri, new ByteArrayInputStream(png.toByteArray()));
         shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(uri));
         return ((BitmapDrawable) ((ImageView) activity.findViewById(viewId)).getDrawable()).getBitmap();
