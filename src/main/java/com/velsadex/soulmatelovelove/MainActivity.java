@@ -9,7 +9,8 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.provider.MediaStore;
-import android.support.v7.app.b_2;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
@@ -24,7 +25,7 @@ import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.util.Random;
 
-public class MainActivity extends android.support.v7.app.c {
+public class MainActivity extends AppCompatActivity {
 
     ImageView maleImage, femaleImage, maleResultImage, femaleResultImage, predictButton;
     LinearLayout picLayout, waitLayout;
@@ -204,10 +205,10 @@ public class MainActivity extends android.support.v7.app.c {
 
     @Override
     public void onBackPressed () {
-        b_2.a_2 builder = new b_2.a_2(this);
-        builder.h("คุณต้องการออกจากแอปฯ หรือไม่")
-                .d(false)
-                .k("ใช่", new DialogInterface.OnClickListener() {
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setMessage("คุณต้องการออกจากแอปฯ หรือไม่")
+                .setCancelable(false)
+                .setPositiveButton("ใช่", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int id) {
                         // A predict still waiting must not open the result screen after leaving.
@@ -215,13 +216,13 @@ public class MainActivity extends android.support.v7.app.c {
                         finish();
                     }
                 })
-                .i("ไม่", new DialogInterface.OnClickListener() {
+                .setNegativeButton("ไม่", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int id) {
                         dialog.cancel();
                     }
                 });
-        b_2 alert = builder.a();
+        AlertDialog alert = builder.create();
         alert.show();
     }
 
@@ -281,12 +282,12 @@ public class MainActivity extends android.support.v7.app.c {
                 // Names are trimmed only for this check, so whitespace-only names are rejected.
                 // The untrimmed text is still what appears in the result.
                 if ((newFirstName.length() == 0) || (newSecondName.length() == 0)) {
-                    b_2.a_2 builder = new b_2.a_2(MainActivity.this);
-                    builder.g(R.string.txt_check);
-                    builder.l(R.string.txt_title);
-                    builder.k("OK", null);
-                    builder.d(true);
-                    builder.a().show();
+                    AlertDialog.Builder builder = new AlertDialog.Builder(MainActivity.this);
+                    builder.setMessage(R.string.txt_check);
+                    builder.setTitle(R.string.txt_title);
+                    builder.setPositiveButton("OK", null);
+                    builder.setCancelable(true);
+                    builder.create().show();
                 } else {
                     showWaitScreen();
                     showResult();

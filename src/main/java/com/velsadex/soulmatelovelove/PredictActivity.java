@@ -7,7 +7,8 @@ import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.v4.content.FileProvider;
-import android.support.v7.app.b_2;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -21,7 +22,7 @@ import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
-public class PredictActivity extends android.support.v7.app.c {
+public class PredictActivity extends AppCompatActivity {
 
     ImageView photoImage;
 
@@ -59,7 +60,7 @@ public class PredictActivity extends android.support.v7.app.c {
 
         // The authority is the package name plus ".provider", so it follows any change to the
         // application id.
-        Uri uri = FileProvider.e(this, getApplicationContext().getPackageName() + ".provider", file);
+        Uri uri = FileProvider.getUriForFile(this, getApplicationContext().getPackageName() + ".provider", file);
 
         Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -80,22 +81,22 @@ public class PredictActivity extends android.support.v7.app.c {
 
     @Override
     public void onBackPressed() {
-        b_2.a_2 builder = new b_2.a_2(this);
-        builder.h("คุณต้องการออกจากแอปฯ หรือไม่")
-                .d(false)
-                .k("ใช่", new DialogInterface.OnClickListener() {
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setMessage("คุณต้องการออกจากแอปฯ หรือไม่")
+                .setCancelable(false)
+                .setPositiveButton("ใช่", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int id) {
                         finish();
                     }
                 })
-                .i("ไม่", new DialogInterface.OnClickListener() {
+                .setNegativeButton("ไม่", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int id) {
                         dialog.cancel();
                     }
                 });
-        b_2 alert = builder.a();
+        AlertDialog alert = builder.create();
         alert.show();
     }
 

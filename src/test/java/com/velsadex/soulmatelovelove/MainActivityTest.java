@@ -8,9 +8,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.ContentResolver;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -32,7 +31,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -69,14 +68,20 @@ public class MainActivityTest {
         activity.findViewById(R.id.imgPredict).performClick();
     }
 
-    static AlertDialog pressBack(Activity activity) {
+    static Dialog pressBack(Activity activity) {
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
-        return (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+        return ShadowDialog.getLatestDialog();
     }
 
-    static void click(AlertDialog dialog, int button) {
-        dialog.getButton(button).performClick();
+    /** The text of a dialog's view, such as android.R.id.message. */
+    static String text(Dialog dialog, int id) {
+        return ((TextView) dialog.findViewById(id)).getText().toString();
+    }
+
+    /** Clicks a dialog's button: android.R.id.button1 is the positive one, button2 the negative. */
+    static void click(Dialog dialog, int buttonId) {
+        dialog.findViewById(buttonId).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -135,10 +140,10 @@ public class MainActivityTest {
     public void blankNameAsksForBothNames() throws Exception {
         MainActivity activity = launch();
         predict(activity, "Ann", "   ");
-        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
-        assertEquals(activity.getString(R.string.txt_title), shadowOf(dialog).getTitle().toString());
-        assertEquals(activity.getString(R.string.txt_check), shadowOf(dialog).getMessage().toString());
-        assertEquals("OK", dialog.getButton(DialogInterface.BUTTON_POSITIVE).getText().toString());
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals(activity.getString(R.string.txt_title), text(dialog, android.support.v7.appcompat.R.id.alertTitle));
+        assertEquals(activity.getString(R.string.txt_check), text(dialog, android.R.id.message));
+        assertEquals("OK", text(dialog, android.R.id.button1));
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(4500));
         assertTrue(activity.findViewById(R.id.imgPredict).isShown());
@@ -196,12 +201,12 @@ public class MainActivityTest {
     @Test
     public void backAsksBeforeLeaving() throws Exception {
         MainActivity activity = launch();
-        AlertDialog dialog = pressBack(activity);
-        assertEquals("คุณต้องการออกจากแอปฯ หรือไม่", shadowOf(dialog).getMessage().toString());
-        click(dialog, DialogInterface.BUTTON_NEGATIVE);
+        Dialog dialog = pressBack(activity);
+        assertEquals("คุณต้องการออกจากแอปฯ หรือไม่", text(dialog, android.R.id.message));
+        click(dialog, android.R.id.button2);
         assertFalse(activity.isFinishing());
 
-        click(pressBack(activity), DialogInterface.BUTTON_POSITIVE);
+        click(pressBack(activity), android.R.id.button1);
         assertTrue(activity.isFinishing());
     }
 }

@@ -6,8 +6,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlertDialog;
-import android.content.DialogInterface;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
@@ -19,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.InputStream;
@@ -77,11 +76,11 @@ public class PredictActivityTest {
     public void homeShowsTheAdThenReturnsToTheForm() throws Exception {
         PredictActivity activity = openResult();
         activity.findViewById(R.id.btnHome).performClick();
-        AlertDialog ad = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
-        assertEquals(activity.getString(R.string.set_ad_unit_id), shadowOf(ad).getMessage().toString());
+        Dialog ad = ShadowDialog.getLatestDialog();
+        assertEquals(activity.getString(R.string.set_ad_unit_id), MainActivityTest.text(ad, android.R.id.message));
         assertFalse(activity.isFinishing());
 
-        MainActivityTest.click(ad, DialogInterface.BUTTON_POSITIVE);
+        MainActivityTest.click(ad, android.R.id.button1);
         assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertTrue(activity.isFinishing());
     }
@@ -97,9 +96,9 @@ public class PredictActivityTest {
     public void exitAsksBeforeLeaving() throws Exception {
         PredictActivity activity = openResult();
         activity.findViewById(R.id.btnExit).performClick();
-        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
-        assertEquals("คุณต้องการออกจากแอปฯ หรือไม่", shadowOf(dialog).getMessage().toString());
-        MainActivityTest.click(dialog, DialogInterface.BUTTON_POSITIVE);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals("คุณต้องการออกจากแอปฯ หรือไม่", MainActivityTest.text(dialog, android.R.id.message));
+        MainActivityTest.click(dialog, android.R.id.button1);
         assertTrue(activity.isFinishing());
     }
 }
