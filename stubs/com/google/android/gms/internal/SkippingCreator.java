@@ -5,6 +5,8 @@ package com.google.android.gms.internal;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 import java.util.function.IntFunction;
 import java.util.function.Supplier;
 
@@ -20,7 +22,7 @@ final class SkippingCreator<T> implements Parcelable.Creator<T> {
 
     @Override
     public T createFromParcel(Parcel parcel) {
-        parcel.setDataPosition(qg.k(parcel));
+        parcel.setDataPosition(SafeParcelReader.validateObjectHeader(parcel));
         return instance.get();
     }
 

@@ -4,7 +4,7 @@ package com.google.android.gms.internal;
 
 import android.os.Parcelable;
 
-public final class a60 {
+public final class a60 extends ReadOnlyParcelable {
 
     public static final Parcelable.Creator<a60> CREATOR = new SkippingCreator<>(a60::new, a60[]::new);
 }

@@ -4,7 +4,7 @@ package com.google.android.gms.internal;
 
 import android.os.Parcelable;
 
-public final class e30 {
+public final class e30 extends ReadOnlyParcelable {
 
     public static final Parcelable.Creator<e30> CREATOR = new SkippingCreator<>(e30::new, e30[]::new);
 }

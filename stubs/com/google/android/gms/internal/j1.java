@@ -9,7 +9,7 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-public final class j1 {
+public final class j1 extends ReadOnlyParcelable {
 
     public static final Parcelable.Creator<j1> CREATOR = new l1();
 

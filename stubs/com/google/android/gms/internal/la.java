@@ -4,7 +4,7 @@ package com.google.android.gms.internal;
 
 import android.os.Parcelable;
 
-public final class la {
+public final class la extends ReadOnlyParcelable {
 
     public static final Parcelable.Creator<la> CREATOR = new SkippingCreator<>(la::new, la[]::new);
 }

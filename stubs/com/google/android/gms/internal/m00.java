@@ -8,7 +8,7 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-public final class m00 {
+public final class m00 extends ReadOnlyParcelable {
 
     public static final Parcelable.Creator<m00> CREATOR = new o00();
 

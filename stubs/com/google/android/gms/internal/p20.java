@@ -4,7 +4,7 @@ package com.google.android.gms.internal;
 
 import android.os.Parcelable;
 
-public final class p20 {
+public final class p20 extends ReadOnlyParcelable {
 
     public static final Parcelable.Creator<p20> CREATOR = new SkippingCreator<>(p20::new, p20[]::new);
 }

@@ -4,7 +4,7 @@ package com.google.android.gms.internal;
 
 import android.os.Parcelable;
 
-public final class q00 {
+public final class q00 extends ReadOnlyParcelable {
 
     public static final Parcelable.Creator<q00> CREATOR = new SkippingCreator<>(q00::new, q00[]::new);
 }

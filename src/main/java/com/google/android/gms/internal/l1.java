@@ -6,6 +6,8 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 import java.util.ArrayList;
 
 public final class l1
@@ -14,7 +16,7 @@ public final class l1
     public final Object createFromParcel(Parcel parcel) {
         // Fields are read until the parcel position reaches end, in whatever order their tags
         // appear.
-        int end = qg.k(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         long longField25 = 0L;
         long longField31 = 0L;
         // Any field whose tag never appears keeps the default set here: 0, 0L, 0.0f, false or
@@ -78,231 +80,231 @@ public final class l1
             // branch.
             switch (0xFFFF & header) {
                 default: {
-                    qg.h(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
                 }
                 case 1: {
-                    intField1 = qg.l(parcel, header);
+                    intField1 = SafeParcelReader.readInt(parcel, header);
                     break;
                 }
                 case 2: {
-                    bundleField2 = qg.q(parcel, header);
+                    bundleField2 = SafeParcelReader.createBundle(parcel, header);
                     break;
                 }
                 case 3: {
-                    parcelableField3 = qg.b(parcel, header, m00.CREATOR);
+                    parcelableField3 = SafeParcelReader.createParcelable(parcel, header, m00.CREATOR);
                     break;
                 }
                 case 4: {
-                    parcelableField4 = qg.b(parcel, header, q00.CREATOR);
+                    parcelableField4 = SafeParcelReader.createParcelable(parcel, header, q00.CREATOR);
                     break;
                 }
                 case 5: {
-                    stringField5 = qg.o(parcel, header);
+                    stringField5 = SafeParcelReader.createString(parcel, header);
                     break;
                 }
                 case 6: {
-                    applicationInfo = qg.b(parcel, header, ApplicationInfo.CREATOR);
+                    applicationInfo = SafeParcelReader.createParcelable(parcel, header, ApplicationInfo.CREATOR);
                     break;
                 }
                 case 7: {
-                    packageInfo = qg.b(parcel, header, PackageInfo.CREATOR);
+                    packageInfo = SafeParcelReader.createParcelable(parcel, header, PackageInfo.CREATOR);
                     break;
                 }
                 case 8: {
-                    stringField8 = qg.o(parcel, header);
+                    stringField8 = SafeParcelReader.createString(parcel, header);
                     break;
                 }
                 case 9: {
-                    stringField9 = qg.o(parcel, header);
+                    stringField9 = SafeParcelReader.createString(parcel, header);
                     break;
                 }
                 case 10: {
-                    stringField10 = qg.o(parcel, header);
+                    stringField10 = SafeParcelReader.createString(parcel, header);
                     break;
                 }
                 case 11: {
-                    parcelableField11 = qg.b(parcel, header, la.CREATOR);
+                    parcelableField11 = SafeParcelReader.createParcelable(parcel, header, la.CREATOR);
                     break;
                 }
                 case 12: {
-                    bundleField12 = qg.q(parcel, header);
+                    bundleField12 = SafeParcelReader.createBundle(parcel, header);
                     break;
                 }
                 case 13: {
-                    intField13 = qg.l(parcel, header);
+                    intField13 = SafeParcelReader.readInt(parcel, header);
                     break;
                 }
                 case 14: {
-                    stringListField14 = qg.f(parcel, header);
+                    stringListField14 = SafeParcelReader.createStringList(parcel, header);
                     break;
                 }
                 case 15: {
-                    bundleField15 = qg.q(parcel, header);
+                    bundleField15 = SafeParcelReader.createBundle(parcel, header);
                     break;
                 }
                 case 16: {
-                    flagField16 = qg.j(parcel, header);
+                    flagField16 = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 }
                 case 18: {
-                    intField18 = qg.l(parcel, header);
+                    intField18 = SafeParcelReader.readInt(parcel, header);
                     break;
                 }
                 case 19: {
-                    intField19 = qg.l(parcel, header);
+                    intField19 = SafeParcelReader.readInt(parcel, header);
                     break;
                 }
                 case 20: {
-                    floatField20 = qg.n(parcel, header);
+                    floatField20 = SafeParcelReader.readFloat(parcel, header);
                     break;
                 }
                 case 21: {
-                    stringField21 = qg.o(parcel, header);
+                    stringField21 = SafeParcelReader.createString(parcel, header);
                     break;
                 }
                 case 25: {
-                    longField25 = qg.m(parcel, header);
+                    longField25 = SafeParcelReader.readLong(parcel, header);
                     break;
                 }
                 case 26: {
-                    stringField26 = qg.o(parcel, header);
+                    stringField26 = SafeParcelReader.createString(parcel, header);
                     break;
                 }
                 case 27: {
-                    stringListField27 = qg.f(parcel, header);
+                    stringListField27 = SafeParcelReader.createStringList(parcel, header);
                     break;
                 }
                 case 28: {
-                    stringField28 = qg.o(parcel, header);
+                    stringField28 = SafeParcelReader.createString(parcel, header);
                     break;
                 }
                 case 29: {
-                    parcelableField29 = qg.b(parcel, header, a60.CREATOR);
+                    parcelableField29 = SafeParcelReader.createParcelable(parcel, header, a60.CREATOR);
                     break;
                 }
                 case 30: {
-                    stringListField30 = qg.f(parcel, header);
+                    stringListField30 = SafeParcelReader.createStringList(parcel, header);
                     break;
                 }
                 case 31: {
-                    longField31 = qg.m(parcel, header);
+                    longField31 = SafeParcelReader.readLong(parcel, header);
                     break;
                 }
                 case 33: {
-                    stringField33 = qg.o(parcel, header);
+                    stringField33 = SafeParcelReader.createString(parcel, header);
                     break;
                 }
                 case 34: {
-                    floatField34 = qg.n(parcel, header);
+                    floatField34 = SafeParcelReader.readFloat(parcel, header);
                     break;
                 }
                 case 35: {
-                    intField35 = qg.l(parcel, header);
+                    intField35 = SafeParcelReader.readInt(parcel, header);
                     break;
                 }
                 case 36: {
-                    intField36 = qg.l(parcel, header);
+                    intField36 = SafeParcelReader.readInt(parcel, header);
                     break;
                 }
                 case 37: {
-                    flagField37 = qg.j(parcel, header);
+                    flagField37 = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 }
                 case 38: {
-                    flagField38 = qg.j(parcel, header);
+                    flagField38 = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 }
                 case 39: {
-                    stringField39 = qg.o(parcel, header);
+                    stringField39 = SafeParcelReader.createString(parcel, header);
                     break;
                 }
                 case 40: {
-                    flagField40 = qg.j(parcel, header);
+                    flagField40 = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 }
                 case 41: {
-                    stringField41 = qg.o(parcel, header);
+                    stringField41 = SafeParcelReader.createString(parcel, header);
                     break;
                 }
                 case 42: {
-                    flagField42 = qg.j(parcel, header);
+                    flagField42 = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 }
                 case 43: {
-                    intField43 = qg.l(parcel, header);
+                    intField43 = SafeParcelReader.readInt(parcel, header);
                     break;
                 }
                 case 44: {
-                    bundleField44 = qg.q(parcel, header);
+                    bundleField44 = SafeParcelReader.createBundle(parcel, header);
                     break;
                 }
                 case 45: {
-                    stringField45 = qg.o(parcel, header);
+                    stringField45 = SafeParcelReader.createString(parcel, header);
                     break;
                 }
                 case 46: {
-                    parcelableField46 = qg.b(parcel, header, p20.CREATOR);
+                    parcelableField46 = SafeParcelReader.createParcelable(parcel, header, p20.CREATOR);
                     break;
                 }
                 case 47: {
-                    flagField47 = qg.j(parcel, header);
+                    flagField47 = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 }
                 case 48: {
-                    bundleField48 = qg.q(parcel, header);
+                    bundleField48 = SafeParcelReader.createBundle(parcel, header);
                     break;
                 }
                 case 49: {
-                    stringField49 = qg.o(parcel, header);
+                    stringField49 = SafeParcelReader.createString(parcel, header);
                     break;
                 }
                 case 50: {
-                    stringField50 = qg.o(parcel, header);
+                    stringField50 = SafeParcelReader.createString(parcel, header);
                     break;
                 }
                 case 51: {
-                    stringField51 = qg.o(parcel, header);
+                    stringField51 = SafeParcelReader.createString(parcel, header);
                     break;
                 }
                 case 52: {
-                    flagField52 = qg.j(parcel, header);
+                    flagField52 = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 }
                 case 53: {
-                    intListField53 = qg.e(parcel, header);
+                    intListField53 = SafeParcelReader.createIntegerList(parcel, header);
                     break;
                 }
                 case 54: {
-                    stringField54 = qg.o(parcel, header);
+                    stringField54 = SafeParcelReader.createString(parcel, header);
                     break;
                 }
                 case 55: {
-                    stringListField55 = qg.f(parcel, header);
+                    stringListField55 = SafeParcelReader.createStringList(parcel, header);
                     break;
                 }
                 case 56: {
-                    intField56 = qg.l(parcel, header);
+                    intField56 = SafeParcelReader.readInt(parcel, header);
                     break;
                 }
                 case 57: {
-                    flagField57 = qg.j(parcel, header);
+                    flagField57 = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 }
                 case 58: {
-                    flagField58 = qg.j(parcel, header);
+                    flagField58 = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 }
                 // Case 59 has no break, but it is the last case, so control still leaves the
                 // switch.
                 case 59: {
-                    flagField59 = qg.j(parcel, header);
+                    flagField59 = SafeParcelReader.readBoolean(parcel, header);
                 }
             }
         }
         // This runs only after the loop, so it sees the final parcel position when checking
         // against end.
-        qg.g(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // The arguments are positional and do not follow tag order. flagField40 comes before
         // intField35, and flagField37 and flagField38 follow intField36. Keep this order in step
         // with the j1 constructor whenever a field is added.

@@ -5,6 +5,8 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 import java.util.ArrayList;
 
 public final class o00
@@ -12,7 +14,7 @@ public final class o00
     @Override
     public final Object createFromParcel(Parcel parcel) {
         // Reading stops once the parcel position reaches end, and tags can arrive in any order.
-        int end = qg.k(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         Bundle bundleField3 = null;
         ArrayList<String> stringListField5 = null;
         String stringField9 = null;
@@ -38,85 +40,85 @@ public final class o00
             // branch. A repeated tag overwrites the earlier value.
             switch (0xFFFF & header) {
                 default: {
-                    qg.h(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
                 }
                 case 1: {
-                    intField1 = qg.l(parcel, header);
+                    intField1 = SafeParcelReader.readInt(parcel, header);
                     break;
                 }
                 case 2: {
-                    longField2 = qg.m(parcel, header);
+                    longField2 = SafeParcelReader.readLong(parcel, header);
                     break;
                 }
                 case 3: {
-                    bundleField3 = qg.q(parcel, header);
+                    bundleField3 = SafeParcelReader.createBundle(parcel, header);
                     break;
                 }
                 case 4: {
-                    intField4 = qg.l(parcel, header);
+                    intField4 = SafeParcelReader.readInt(parcel, header);
                     break;
                 }
                 case 5: {
-                    stringListField5 = qg.f(parcel, header);
+                    stringListField5 = SafeParcelReader.createStringList(parcel, header);
                     break;
                 }
                 case 6: {
-                    flagField6 = qg.j(parcel, header);
+                    flagField6 = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 }
                 case 7: {
-                    intField7 = qg.l(parcel, header);
+                    intField7 = SafeParcelReader.readInt(parcel, header);
                     break;
                 }
                 case 8: {
-                    flagField8 = qg.j(parcel, header);
+                    flagField8 = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 }
                 case 9: {
-                    stringField9 = qg.o(parcel, header);
+                    stringField9 = SafeParcelReader.createString(parcel, header);
                     break;
                 }
                 case 10: {
-                    parcelableField10 = qg.b(parcel, header, e30.CREATOR);
+                    parcelableField10 = SafeParcelReader.createParcelable(parcel, header, e30.CREATOR);
                     break;
                 }
                 case 11: {
-                    location = qg.b(parcel, header, Location.CREATOR);
+                    location = SafeParcelReader.createParcelable(parcel, header, Location.CREATOR);
                     break;
                 }
                 case 12: {
-                    stringField12 = qg.o(parcel, header);
+                    stringField12 = SafeParcelReader.createString(parcel, header);
                     break;
                 }
                 case 13: {
-                    bundleField13 = qg.q(parcel, header);
+                    bundleField13 = SafeParcelReader.createBundle(parcel, header);
                     break;
                 }
                 case 14: {
-                    bundleField14 = qg.q(parcel, header);
+                    bundleField14 = SafeParcelReader.createBundle(parcel, header);
                     break;
                 }
                 case 15: {
-                    stringListField15 = qg.f(parcel, header);
+                    stringListField15 = SafeParcelReader.createStringList(parcel, header);
                     break;
                 }
                 case 16: {
-                    stringField16 = qg.o(parcel, header);
+                    stringField16 = SafeParcelReader.createString(parcel, header);
                     break;
                 }
                 case 17: {
-                    stringField17 = qg.o(parcel, header);
+                    stringField17 = SafeParcelReader.createString(parcel, header);
                     break;
                 }
                 // This last case has no break, which is harmless because nothing follows it in the
                 // switch.
                 case 18: {
-                    flagField18 = qg.j(parcel, header);
+                    flagField18 = SafeParcelReader.readBoolean(parcel, header);
                 }
             }
         }
-        qg.g(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // The arguments match the order of the m00 constructor, which here happens to follow tag
         // order 1 to 18.
         return new m00(intField1, longField2, bundleField3, intField4, stringListField5, flagField6, intField7, flagField8, stringField9, parcelableField10, location, stringField12, bundleField13, bundleField14, stringListField15, stringField16, stringField17, flagField18);

@@ -8,92 +8,67 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.location.Location;
-import android.os.BadParcelableException;
 import android.os.Bundle;
 import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
+import java.util.function.Consumer;
 
 @RunWith(RobolectricTestRunner.class)
 public class ParcelReadersTest {
 
-    /** Writes a header whose size follows in the next int; returns where the value starts. */
-    private static int begin(Parcel parcel, int tag) {
-        parcel.writeInt(0xFFFF0000 | tag);
-        parcel.writeInt(0);
-        return parcel.dataPosition();
-    }
+    /** Writes what {@code body} writes as a nested object of field {@code tag}. */
+    private static void nested(Parcel parcel, int tag, Consumer<Parcel> body) {
+        SafeParcelWriter.writeParcelable(parcel, tag, new Parcelable() {
+            @Override
+            public int describeContents() {
+                return 0;
+            }
 
-    /** Puts the value's size into the header that {@link #begin} wrote. */
-    private static void end(Parcel parcel, int start) {
-        int end = parcel.dataPosition();
-        parcel.setDataPosition(start - 4);
-        parcel.writeInt(end - start);
-        parcel.setDataPosition(end);
-    }
-
-    /** A field of fixed size, its size in the header's high 16 bits. */
-    private static void fixed(Parcel parcel, int tag, int size) {
-        parcel.writeInt(size << 16 | tag);
+            @Override
+            public void writeToParcel(Parcel dest, int flags) {
+                body.accept(dest);
+            }
+        }, 0, false);
     }
 
     /** An ad request with an int, a string and a nested location. */
     private static void writeRequest(Parcel parcel) {
-        int request = begin(parcel, 20293);
-        int keyword = begin(parcel, 9);
-        parcel.writeString("keyword");
-        end(parcel, keyword);
-        fixed(parcel, 1, 4);
-        parcel.writeInt(3);
+        int request = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeString(parcel, 9, "keyword", false);
+        SafeParcelWriter.writeInt(parcel, 1, 3);
         Location location = new Location("gps");
         location.setLatitude(13.75);
-        int nested = begin(parcel, 11);
-        location.writeToParcel(parcel, 0);
-        end(parcel, nested);
-        end(parcel, request);
+        SafeParcelWriter.writeParcelable(parcel, 11, location, 0, false);
+        SafeParcelWriter.finishObjectHeader(parcel, request);
     }
 
     @Test
     public void readsAnAdRequestInfoParcel() {
         Parcel parcel = Parcel.obtain();
-        int info = begin(parcel, 20293);
-        fixed(parcel, 59, 4);
-        parcel.writeInt(1);
-        int name = begin(parcel, 5);
-        parcel.writeString("request");
-        end(parcel, name);
-        int request = begin(parcel, 3);
-        writeRequest(parcel);
-        end(parcel, request);
-        fixed(parcel, 17, 4);   // no field has tag 17
-        parcel.writeInt(99);
-        fixed(parcel, 25, 8);
-        parcel.writeLong(1234567890123L);
-        fixed(parcel, 20, 4);
-        parcel.writeFloat(1.5f);
-        int ids = begin(parcel, 53);
-        parcel.writeInt(2);
-        parcel.writeInt(7);
-        parcel.writeInt(8);
-        end(parcel, ids);
-        int names = begin(parcel, 14);
-        parcel.writeStringList(Arrays.asList("a", "b"));
-        end(parcel, names);
+        int info = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeBoolean(parcel, 59, true);
+        SafeParcelWriter.writeString(parcel, 5, "request", false);
+        nested(parcel, 3, ParcelReadersTest::writeRequest);
+        SafeParcelWriter.writeInt(parcel, 17, 99);   // no field has tag 17
+        SafeParcelWriter.writeLong(parcel, 25, 1234567890123L);
+        SafeParcelWriter.writeFloat(parcel, 20, 1.5f);
+        SafeParcelWriter.writeIntegerList(parcel, 53, Arrays.asList(7, 8), false);
+        SafeParcelWriter.writeStringList(parcel, 14, Arrays.asList("a", "b"), false);
         Bundle extras = new Bundle();
         extras.putString("k", "v");
-        int bundle = begin(parcel, 2);
-        parcel.writeBundle(extras);
-        end(parcel, bundle);
-        int empty = begin(parcel, 4);
-        end(parcel, begin(parcel, 20293));
-        end(parcel, empty);
-        fixed(parcel, 1, 4);
-        parcel.writeInt(8);
-        end(parcel, info);
+        SafeParcelWriter.writeBundle(parcel, 2, extras, false);
+        nested(parcel, 4, empty -> SafeParcelWriter.finishObjectHeader(empty, SafeParcelWriter.beginObjectHeader(empty)));
+        SafeParcelWriter.writeInt(parcel, 1, 8);
+        SafeParcelWriter.finishObjectHeader(parcel, info);
         parcel.setDataPosition(0);
 
         j1 read = j1.CREATOR.createFromParcel(parcel);
@@ -132,9 +107,8 @@ public class ParcelReadersTest {
     public void refusesAFieldThatRunsPastItsObject() {
         Parcel parcel = Parcel.obtain();
         parcel.writeInt(4 << 16 | 20293);   // the object claims only the next header
-        fixed(parcel, 1, 4);
-        parcel.writeInt(3);
+        SafeParcelWriter.writeInt(parcel, 1, 3);
         parcel.setDataPosition(0);
-        assertThrows(BadParcelableException.class, () -> j1.CREATOR.createFromParcel(parcel));
+        assertThrows(SafeParcelReader.ParseException.class, () -> j1.CREATOR.createFromParcel(parcel));
     }
 }
