@@ -13,9 +13,9 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 
-import com.google.android.gms.ads.a_2;
-import com.google.android.gms.ads.c;
-import com.google.android.gms.ads.h;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -28,7 +28,7 @@ public class PredictActivity extends AppCompatActivity {
 
     Bitmap shareBitmap;
 
-    h interstitialAd;
+    InterstitialAd interstitialAd;
 
     Button shareButton, homeButton, exitButton, scoreButton;
 
@@ -105,19 +105,19 @@ public class PredictActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_predict);
 
-        c.a_2 builder = new c.a_2();
+        AdRequest.Builder builder = new AdRequest.Builder();
         builder.i(true);
 
-        final c adRequest = builder.d();
+        final AdRequest adRequest = builder.build();
         // Prepare the Interstitial Ad
-        interstitialAd = new h(this);
+        interstitialAd = new InterstitialAd(this);
         // Insert the Ad Unit ID
-        interstitialAd.d(getResources().getString(R.string.set_ad_unit_id));
-        interstitialAd.b(adRequest);
+        interstitialAd.setAdUnitId(getResources().getString(R.string.set_ad_unit_id));
+        interstitialAd.loadAd(adRequest);
         // Prepare an Interstitial Ad Listener
-        interstitialAd.c(new a_2 () {
+        interstitialAd.setAdListener(new AdListener () {
             @Override
-            public void f() {
+            public void onAdClosed() {
                 // Call next activity.
                 returnToMain();
             }
@@ -140,9 +140,9 @@ public class PredictActivity extends AppCompatActivity {
                                            public void onClick(View view) {
                                                // The else branch returns to the main screen
                                                // directly. The other path reaches returnToMain only
-                                               // through the listener's f().
-                                               if (interstitialAd.a()) {
-                                                   interstitialAd.g();
+                                               // through the listener's onAdClosed().
+                                               if (interstitialAd.isLoaded()) {
+                                                   interstitialAd.show();
                                                } else {
                                                    // Go back to the main screen.
                                                    returnToMain();

@@ -48,7 +48,7 @@ public class PredictActivityTest {
         PredictActivity activity = openResult();
         Bitmap shown = ((BitmapDrawable) ((ImageView) activity.findViewById(R.id.imageShow)).getDrawable()).getBitmap();
         assertTrue(shown.getWidth() > 0 && shown.getHeight() > 0);
-        assertTrue(activity.interstitialAd.a());
+        assertTrue(activity.interstitialAd.isLoaded());
     }
 
     @Test

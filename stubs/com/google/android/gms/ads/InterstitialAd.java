@@ -1,45 +1,41 @@
-// Stand-in for the ad SDK's interstitial ad under its short names. No network and no real ad:
-// loading makes the ad ready at once, and showing it opens a plain dialog naming the ad unit;
-// when that dialog closes, the listener's f() is called.
+// Stand-in for the ad SDK's interstitial ad. No network and no real ad: loading makes the ad ready
+// at once, and showing it opens a plain dialog naming the ad unit; when that dialog closes, the
+// listener's onAdClosed() is called.
 package com.google.android.gms.ads;
 
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 
-public final class h {
+public final class InterstitialAd {
 
     private final Context context;
     private String adUnitId;
-    private a_2 listener;
+    private AdListener listener;
     private boolean loaded;
 
-    public h(Context context) {
+    public InterstitialAd(Context context) {
         this.context = context;
     }
 
-    /** Sets the ad unit id. */
-    public void d(String adUnitId) {
+    public void setAdUnitId(String adUnitId) {
         this.adUnitId = adUnitId;
     }
 
-    /** Loads an ad for the request. */
-    public void b(c request) {
+    public void loadAd(AdRequest request) {
         loaded = true;
     }
 
-    /** Sets the listener. */
-    public void c(a_2 listener) {
+    public void setAdListener(AdListener listener) {
         this.listener = listener;
     }
 
     /** Whether an ad is loaded and not yet shown. */
-    public boolean a() {
+    public boolean isLoaded() {
         return loaded;
     }
 
-    /** Shows the loaded ad. */
-    public void g() {
+    public void show() {
         loaded = false;
         new AlertDialog.Builder(context)
                 .setMessage(adUnitId)
@@ -48,7 +44,7 @@ public final class h {
                     @Override
                     public void onDismiss(DialogInterface dialog) {
                         if (listener != null) {
-                            listener.f();
+                            listener.onAdClosed();
                         }
                     }
                 })

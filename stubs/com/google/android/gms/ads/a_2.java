@@ -1,8 +1,0 @@
-// Stand-in for the ad SDK's ad listener under its short name: f() is called when the ad closes.
-package com.google.android.gms.ads;
-
-public abstract class a_2 {
-
-    public void f() {
-    }
-}
