@@ -5,7 +5,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Typeface;
-import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.provider.MediaStore;
@@ -56,13 +55,13 @@ public class MainActivity extends AppCompatActivity {
 
     public void openPredictActivity (){
         //Screenshot picture
-        Bitmap s2 = captureView(pictureLayout);
+        Bitmap screenshot = captureView(pictureLayout);
 
         //Convert to byte
         ByteArrayOutputStream bs = new ByteArrayOutputStream();
         // Quality 40 keeps the byte array small, because the whole image travels inside an Intent
         // extra and Intent extras have a size limit.
-        s2.compress(Bitmap.CompressFormat.JPEG, 40, bs);
+        screenshot.compress(Bitmap.CompressFormat.JPEG, 40, bs);
         imageBytes = bs.toByteArray();
 
         Intent intent = new Intent(this, PredictActivity.class);
@@ -81,67 +80,61 @@ public class MainActivity extends AppCompatActivity {
         pictureLayout.setVisibility(View.INVISIBLE);
 
         //Snapshot both face images
-        Bitmap s1 = captureView(femaleImage);
-        femaleSnapshot = s1;
-        femaleResultImage.setImageBitmap(s1);
+        femaleSnapshot = captureView(femaleImage);
+        femaleResultImage.setImageBitmap(femaleSnapshot);
 
-        Bitmap s2 = captureView(maleImage);
-        maleSnapshot = s2;
-        maleResultImage.setImageBitmap(s2);
+        maleSnapshot = captureView(maleImage);
+        maleResultImage.setImageBitmap(maleSnapshot);
 
 //Text STUFF
-        String m1, m2, res;
-        m1 = getString(R.string.txt_and);
-        m2 = getString(R.string.txt_match);
         // No spaces are added here, so any spacing around the names must come from txt_and itself.
-        res = firstName + m1 + secondName;
-        String percent = Integer.toString(matchPercent);
+        String names = firstName + getString(R.string.txt_and) + secondName;
 
         TextView txtLikable;
-        txtLikable = (TextView) findViewById(R.id.txtPresonMatch);
+        txtLikable = findViewById(R.id.txtPresonMatch);
         txtLikable.setTypeface(thaiFont);
-        txtLikable.setText(m2 + " " + percent +"%");    //Check matching param after measure
+        txtLikable.setText(getString(R.string.txt_match) + " " + matchPercent +"%");    //Check matching param after measure
 
         TextView txtDetails;
-        txtDetails = (TextView) findViewById(R.id.txtDetail);
+        txtDetails = findViewById(R.id.txtDetail);
         txtDetails.setTypeface(thaiFont);
-        String m;
+        String detail;
         //Check matching param after measure
         if (matchPercent > 95) {
-            m = res+" "+getString(R.string.txt_good01);
+            detail = names+" "+getString(R.string.txt_good01);
         }
         else if (matchPercent > 88) {
-            m = res+" "+getString(R.string.txt_good02);
+            detail = names+" "+getString(R.string.txt_good02);
         }
         else if (matchPercent > 79) {
-            m = res+" "+getString(R.string.txt_good03);
+            detail = names+" "+getString(R.string.txt_good03);
         }
         else if (matchPercent > 69) {
-            m = res+" "+getString(R.string.txt_good04);
+            detail = names+" "+getString(R.string.txt_good04);
         }
         else if (matchPercent > 60) {
-            m = res+" "+getString(R.string.txt_mid01);
+            detail = names+" "+getString(R.string.txt_mid01);
         }
         else if (matchPercent > 55) {
-            m = res+" "+getString(R.string.txt_mid02);
+            detail = names+" "+getString(R.string.txt_mid02);
         }
         else if (matchPercent > 50) {
-            m = res+" "+getString(R.string.txt_mid03);
+            detail = names+" "+getString(R.string.txt_mid03);
         }
         else if (matchPercent > 45) {
-            m = res+" "+getString(R.string.txt_mid04);
+            detail = names+" "+getString(R.string.txt_mid04);
         }
         else if (matchPercent > 40) {
-            m = res+" "+getString(R.string.txt_bad01);
+            detail = names+" "+getString(R.string.txt_bad01);
         }
         else if (matchPercent > 35) {
-            m = res+" "+getString(R.string.txt_bad02);
+            detail = names+" "+getString(R.string.txt_bad02);
         }
         else
         {
-            m = res+" "+getString(R.string.txt_bad03);
+            detail = names+" "+getString(R.string.txt_bad03);
         }
-        txtDetails.setText(m);
+        txtDetails.setText(detail);
     }
 
     public Bitmap cropSquare(Bitmap source) {
@@ -178,23 +171,19 @@ public class MainActivity extends AppCompatActivity {
         // Request codes 1 and 2 must match the codes passed by the male and female picker
         // listeners. If loading fails, the stack trace is printed and the previous image stays.
         if (requestCode == 1 && resultCode == RESULT_OK) {
-            Uri imageURI = retIntent.getData();
             try {
                 // The full-size bitmap is kept in the field, and only the cropped copy is shown.
-                maleBitmap = MediaStore.Images.Media.getBitmap(this.getContentResolver(), imageURI);
-                Bitmap squared = cropSquare(maleBitmap);
-                maleImage.setImageBitmap(squared);
+                maleBitmap = MediaStore.Images.Media.getBitmap(this.getContentResolver(), retIntent.getData());
+                maleImage.setImageBitmap(cropSquare(maleBitmap));
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         } else if (requestCode == 2 && resultCode == RESULT_OK) {
-            Uri imageURI = retIntent.getData();
             try {
-                femaleBitmap = MediaStore.Images.Media.getBitmap(this.getContentResolver(), imageURI);
-                Bitmap squared = cropSquare(femaleBitmap);
-                femaleImage.setImageBitmap(squared);
+                femaleBitmap = MediaStore.Images.Media.getBitmap(this.getContentResolver(), retIntent.getData());
+                femaleImage.setImageBitmap(cropSquare(femaleBitmap));
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
             } catch (IOException e) {
@@ -222,8 +211,7 @@ public class MainActivity extends AppCompatActivity {
                         dialog.cancel();
                     }
                 });
-        AlertDialog alert = builder.create();
-        alert.show();
+        builder.create().show();
     }
 
     @Override
@@ -271,17 +259,13 @@ public class MainActivity extends AppCompatActivity {
                 firstName = nameInput1.getText().toString();
                 secondName = nameInput2.getText().toString();
 
-                Random rand = new Random();
                 // A new value is drawn on every tap, even when the check below then rejects the
                 // names.
-                matchPercent = rand.nextInt(67) + 33;  // random value from 33 to 99
-
-                String newFirstName = firstName.trim();
-                String newSecondName = secondName.trim();
+                matchPercent = new Random().nextInt(67) + 33;  // random value from 33 to 99
 
                 // Names are trimmed only for this check, so whitespace-only names are rejected.
                 // The untrimmed text is still what appears in the result.
-                if ((newFirstName.length() == 0) || (newSecondName.length() == 0)) {
+                if ((firstName.trim().length() == 0) || (secondName.trim().length() == 0)) {
                     AlertDialog.Builder builder = new AlertDialog.Builder(MainActivity.this);
                     builder.setMessage(R.string.txt_check);
                     builder.setTitle(R.string.txt_title);

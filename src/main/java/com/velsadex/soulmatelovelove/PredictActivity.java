@@ -96,8 +96,7 @@ public class PredictActivity extends AppCompatActivity {
                         dialog.cancel();
                     }
                 });
-        AlertDialog alert = builder.create();
-        alert.show();
+        builder.create().show();
     }
 
     @Override
